@@ -87,6 +87,11 @@ public class a extends PluginActivity {
 		return titleLayout;
 	}
 
+	@Override
+	public void onCreate() {
+		setContentView(a());
+	}
+
 	public void a(AuthorizeHelper helper) {
 		this.d = helper;
 	}
