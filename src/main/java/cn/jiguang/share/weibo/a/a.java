@@ -83,7 +83,7 @@ public class a extends PluginActivity {
 		// do not update the label.
 		b.setText(c);
 
-		a.setOnClickListener(new b(this));
+		a.setOnClickListener(new CloseListener(this));
 		return titleLayout;
 	}
 
