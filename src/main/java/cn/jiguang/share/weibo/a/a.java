@@ -26,12 +26,12 @@ public class a extends PluginActivity {
 	protected TextView b;
 	protected String c;
 	protected AuthorizeHelper d;
-	private boolean e;
+	private boolean cancelSuppressed;
 
 	// reports a cancelled authorization to the helper
 	void b() {
-		// The cancel is reported only while e is false. It is skipped when no helper has been set.
-		if (!e) {
+		// The cancel is reported only while cancelSuppressed is false. It is skipped when no helper has been set.
+		if (!cancelSuppressed) {
 			if (d != null) {
 				d.onAuthCancle();
 			}
